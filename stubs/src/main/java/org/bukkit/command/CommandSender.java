@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's CommandSender: the console, with every permission, printing what it is sent.
+package org.bukkit.command;
+
+public class CommandSender {
+    public boolean hasPermission(String name) { return true; }
+
+    public void sendMessage(String message) { System.out.println(message); }
+}
