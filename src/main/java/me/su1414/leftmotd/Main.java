@@ -55,12 +55,15 @@ public class Main  extends JavaPlugin implements Listener {
                 String toShow = "";
                 // An empty leftMOTD list makes nextInt(0) throw, so the config must hold at least
                 // one line.
-                toShow += leftMOTD.get(RAND.nextInt(leftMOTD.size()));
+                synchronized (Main.this) {
+                    toShow += leftMOTD.get(RAND.nextInt(leftMOTD.size()));
+                }
 
                 String sslots = slots.replace("{PLAYERS}", ping.getPlayersOnline() + "").replace("{MAX_PLAYERS}", ping.getPlayersMaximum() + "");
 
                 // Pad with spaces so the slot counter ends at the configured width
-                for (int i = 0; i < getConfig().getInt("dontChange") - ChatColor.stripColor(sslots).length(); i++) {
+                for (int i = ChatColor.stripColor(toShow.replace("{PLAYERS}", ping.getPlayersOnline() + "")
+                        .replace("{MAX_PLAYERS}", ping.getPlayersMaximum() + "") + sslots).length(); i < getConfig().getInt("dontChange"); i++) {
                     toShow += " ";
                 }
 
@@ -75,13 +78,13 @@ public class Main  extends JavaPlugin implements Listener {
         });
     }
 
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+    public synchronized boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (command.getName().equalsIgnoreCase("leftMOTD")) {
             if(args.length > 0) {
                 if(args[0].equalsIgnoreCase("reload")) {
                     if(!sender.hasPermission("leftmotd.reload")) {
                         sender.sendMessage("§4You dont have permission.");
-                        return false;
+                        return true;
                     }
                     reloadConfig();
                     slots = ChatColor.translateAlternateColorCodes('&', getConfig().getString("slotFormat"));
@@ -93,7 +96,7 @@ public class Main  extends JavaPlugin implements Listener {
                     sender.sendMessage("§aConfig reloaded.");
                 } else sender.sendMessage("§7Correct usage: /leftMOTD reload");
             } else sender.sendMessage("§7Correct usage: /leftMOTD reload");
-            return false;
-        }else return true;
+            return true;
+        }else return false;
     }
 }

@@ -15,7 +15,7 @@ public class MainTest {
         plugin.onLoad();
         plugin.onEnable();
         Path config = Path.of("plugins/LeftMOTD/config.yml");
-        Files.writeString(config, "slotFormat: '&7{PLAYERS}/{MAX_PLAYERS}'\ndontChange: 8\nleftMOTD: ['&aHi {PLAYERS}']\n");
+        Files.writeString(config, "slotFormat: '&7{PLAYERS}/{MAX_PLAYERS}'\ndontChange: 12\nleftMOTD: ['&aHi {PLAYERS}']\n");
         plugin.onCommand(new CommandSender(), () -> "leftMOTD", "leftMOTD", new String[] {"reload"});
         Files.delete(config);
         for (int i = 0; i < 20; i++) {

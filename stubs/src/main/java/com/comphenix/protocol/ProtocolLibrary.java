@@ -1,4 +1,4 @@
-// Stand-in for ProtocolLib: keeps the listeners added; ping(online, max) does the server's part of a server-list ping.
+// Stand-in for ProtocolLib; ping(online, max) is the server's part of a server-list ping.
 package com.comphenix.protocol;
 
 import com.comphenix.protocol.events.PacketAdapter;

@@ -2,9 +2,9 @@
 package com.comphenix.protocol.wrappers;
 
 public class WrappedServerPing {
-    private final int online, max;
-    private int protocol;
-    private String name;
+    final int online, max;
+    int protocol;
+    String name;
 
     public WrappedServerPing(int online, int max) { this.online = online; this.max = max; }
 
