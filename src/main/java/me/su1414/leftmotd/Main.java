@@ -52,11 +52,11 @@ public class Main  extends JavaPlugin implements Listener {
                 WrapperStatusServerOutServerInfo packet = new WrapperStatusServerOutServerInfo(e.getPacket());
                 WrappedServerPing ping = packet.getJsonResponse();
                 ping.setVersionProtocol(3);
-                String toShow = "";
+                String toShow;
                 // An empty leftMOTD list makes nextInt(0) throw, so the config must hold at least
                 // one line.
                 synchronized (Main.this) {
-                    toShow += leftMOTD.get(RAND.nextInt(leftMOTD.size()));
+                    toShow = leftMOTD.get(RAND.nextInt(leftMOTD.size()));
                 }
 
                 String sslots = slots.replace("{PLAYERS}", ping.getPlayersOnline() + "").replace("{MAX_PLAYERS}", ping.getPlayersMaximum() + "");
